@@ -1,0 +1,218 @@
+package mod.mcreator;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.entity.projectile.EntityTippedArrow;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Enchantments;
+import net.minecraft.init.Items;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class mcreator_arsenalShipka {
+
+	public void load(FMLInitializationEvent event) {
+		// On the client, the inventory model is bound to metadata 0 before the recipe is added.
+		// The recipe itself is registered on both sides.
+		if (event.getSide() == Side.CLIENT) {
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
+					new ModelResourceLocation("drsquidsgunmod:arsenalshipka", "inventory"));
+		}
+		// The top row is blank, and only the middle row and the right cell of the bottom row are
+		// filled. Every filled cell except '4' takes the same item.
+		GameRegistry.addShapedRecipe(new ResourceLocation("drsquidsgunmod:arsenalshipka"),
+				new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{"   ",
+						"345", "  8", '3', Items.field_151042_j, '4', mcreator_gunOreStone.block, '5',
+						Items.field_151042_j, '8', Items.field_151042_j});
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void registerRenderers() {
+		// Bullets are drawn as a flat sprite of the ammo item, so that item must be created before
+		// this renderer.
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
+				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
+						new ItemStack(mcreator_arsenalShipkaAmmo.block).func_77973_b(),
+						Minecraft.func_71410_x().func_175599_af()));
+	}
+
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public int addFuel(ItemStack fuel) {
+		return 0;
+	}
+
+	public void serverLoad(FMLServerStartingEvent event) {
+	}
+
+	public void preInit(FMLPreInitializationEvent event) {
+		// 442 is this entity's numeric id within the mod. It has to differ from every other entity
+		// the mod registers, such as 0 for the other gun.
+		EntityRegistry.registerModEntity(new ResourceLocation("drsquidsgunmod:entitybulletarsenalshipka"),
+				EntityArrowCustom.class, "entitybulletarsenalshipka", 442, instance, 64, 1, true);
+		// The item must be registered here in preInit, before load() binds its model and adds its
+		// recipe.
+		ForgeRegistries.ITEMS.register(block);
+	}
+
+	public static Item block = new ItemgGUN();
+
+	public static Object instance;
+
+	static class ItemgGUN extends Item {
+		public ItemgGUN() {
+			// Durability is 100, and one point is spent per shot. The stack size is kept at 1.
+			func_77656_e(100);
+			field_77777_bU = 1;
+			func_77664_n();
+			func_77655_b("arsenalshipka");
+			setRegistryName("arsenalshipka");
+			func_77637_a(mcreator_guns.tab);
+		}
+
+		public int func_77626_a(ItemStack itemstack) {
+			return 72000;
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
+			ItemStack itemstack = entity.func_184586_b(hand);
+			// Creative mode, or any level of this enchantment, skips both the ammo check and the
+			// ammo removal.
+			boolean flag = entity.field_71075_bZ.field_75098_d
+					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
+			if (flag || entity.field_71071_by
+					.func_70431_c(new ItemStack(mcreator_arsenalShipkaAmmo.block, (int) (1)))) {
+				// The smaller f gives a launch speed of 4, against 10 for the other gun, and a
+				// lower pitch.
+				float f = 2;
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
+				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, f * 2, 0);
+				entityarrow.func_70243_d(false);
+				entityarrow.func_70239_b((double) (20));
+				entityarrow.func_70240_a((int) (5));
+				// Durability drops on every shot, including flagged shots that take no ammo.
+				itemstack.func_77972_a((int) (1), entity);
+				{
+					// The casts truncate toward zero, so for negative coordinates the sound lands
+					// half a block toward zero from the block centre.
+					int i = (int) entity.field_70165_t;
+					int j = (int) entity.field_70163_u;
+					int k = (int) entity.field_70161_v;
+					// The pitch is 1/(r*0.4+1.2) + f*0.5, where r is in [0,1). With f = 2 this is
+					// about 1.625 to 1.833.
+					world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+							(SoundEvent) SoundEvent.field_187505_a
+									.func_82594_a(new ResourceLocation("entity.arrow.hit")),
+							SoundCategory.NEUTRAL, (float) 1,
+							((float) 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
+				}
+
+				// Flagged shots can only be picked up in creative mode. Otherwise exactly one ammo
+				// item is removed, and the check above guarantees at least one.
+				if (flag) {
+					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+				} else {
+					entity.field_71071_by.func_174925_a(
+							new ItemStack(mcreator_arsenalShipkaAmmo.block).func_77973_b(), -1, (int) (1), null);
+				}
+				// Only the entity spawn depends on this flag. The sound, damage and ammo removal
+				// happen whatever its value.
+				if (!world.field_72995_K) {
+					world.func_72838_d(entityarrow);
+				}
+			}
+			// The result is SUCCESS even when no ammo was found and no shot was made.
+			return new ActionResult(EnumActionResult.SUCCESS, itemstack);
+		}
+
+		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+			return EnumAction.BOW;
+		}
+	}
+
+	public static class EntityArrowCustom extends EntityTippedArrow {
+		public EntityArrowCustom(World world) {
+			super(world);
+		}
+
+		public EntityArrowCustom(World worldIn, double x, double y, double z) {
+			super(worldIn, x, y, z);
+		}
+
+		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
+			super(worldIn, shooter);
+		}
+
+		@Override
+		public void func_70100_b_(EntityPlayer entity) {
+			super.func_70100_b_(entity);
+			MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
+			MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
+			MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
+			World world = this.field_70170_p;
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			// Adding 0.001 before flooring moves a box edge just short of a whole number into that
+			// block, so 2.9995 gives 3.
+			int x = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
+			int y = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
+			int z = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
+			World world = this.field_70170_p;
+			// The bullet's own block and its six face neighbours are checked, so it disappears on
+			// coming next to any non-air block.
+			Entity shooter = field_70250_c;
+			// The bullet vanishes as soon as it touches any non-air block
+			if ((getBlock(world, x, y, z)) != Blocks.field_150350_a
+					|| getBlock(world, x, y - 1, z) != Blocks.field_150350_a
+					|| getBlock(world, x, y + 1, z) != Blocks.field_150350_a
+					|| getBlock(world, x + 1, y, z) != Blocks.field_150350_a
+					|| getBlock(world, x - 1, y, z) != Blocks.field_150350_a
+					|| getBlock(world, x, y, z + 1) != Blocks.field_150350_a
+					|| getBlock(world, x, y, z - 1) != Blocks.field_150350_a) {
+				this.field_70170_p.func_72900_e(this);
+			}
+		}
+
+		public Block getBlock(World world, int i, int j, int k) {
+			// Only the block type is compared with air. Block state is ignored.
+			return world.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
+		}
+	}
+}
