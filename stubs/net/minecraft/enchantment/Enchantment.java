@@ -1,0 +1,5 @@
+// Stand-in for the game's Enchantment: a kind of enchantment.
+package net.minecraft.enchantment;
+
+public class Enchantment {
+}
