@@ -112,8 +112,8 @@ public class mcreator_miniGun
 		}
 
 		/**
-		 * Set when use starts and cleared when the item is released. While it is true, the
-		 * inventory tick below fires on every tick.
+		 * Set when a right-click puts the gun in use, and cleared when the game reports its
+		 * release. While it is true, the inventory tick below fires on every tick.
 		 */
 		boolean active = false;
 
@@ -121,6 +121,8 @@ public class mcreator_miniGun
 		public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
 		{
 			ActionResult<ItemStack> ar = super.func_77659_a(worldIn, playerIn, handIn);
+			// In use, so that the game reports the release to func_77615_a below.
+			playerIn.func_184598_c(handIn);
 			active = true;
 			return ar;
 		}
