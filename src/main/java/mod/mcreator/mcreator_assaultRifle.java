@@ -199,9 +199,9 @@ public class mcreator_assaultRifle {
 	    }
 
 	    public void preInit(FMLPreInitializationEvent event) {
-        // Network id 0 and tracking range 64 with update interval 1 and velocity updates; the id
+        // Network id 1 and tracking range 64 with update interval 1 and velocity updates; the id
         // must differ from every other entity this mod registers.
-        EntityRegistry.registerModEntity(new ResourceLocation("drsquidsgunmod:entitybulletassaultrifle"), EntityArrowCustom.class, "entitybulletassaultrifle", 0, instance, 64, 1, true);
+        EntityRegistry.registerModEntity(new ResourceLocation("drsquidsgunmod:entitybulletassaultrifle"), EntityArrowCustom.class, "entitybulletassaultrifle", 1, instance, 64, 1, true);
 
 	    	{
 	    		ForgeRegistries.ITEMS.register(block);

@@ -182,9 +182,8 @@ public class mcreator_dimond{
 	    }
 
 	    public void preInit(FMLPreInitializationEvent event) {
-        // Network id 0 is also used by the assault rifle bullet; both register under one mod
-        // instance only if their ids stay distinct.
-        EntityRegistry.registerModEntity(new ResourceLocation("drsquidsgunmod:entitybulletdimond"), EntityArrowCustom.class, "entitybulletdimond", 0, instance, 64, 1, true);
+        // Network id 2 must differ from the id of every other entity this mod registers.
+        EntityRegistry.registerModEntity(new ResourceLocation("drsquidsgunmod:entitybulletdimond"), EntityArrowCustom.class, "entitybulletdimond", 2, instance, 64, 1, true);
 
 	    	{
 	    		ForgeRegistries.ITEMS.register(block);

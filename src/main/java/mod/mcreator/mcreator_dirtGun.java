@@ -79,7 +79,7 @@ public class mcreator_dirtGun {
 	public void preInit(FMLPreInitializationEvent event) {
 		// The entity must be registered before any bullet is spawned, so this runs in preInit
 		// rather than load.
-		EntityRegistry.registerModEntity(new ResourceLocation("drsquidsgunmod:entitybulletdirtgun"), EntityArrowCustom.class, "entitybulletdirtgun", 0, instance, 64, 1, true);
+		EntityRegistry.registerModEntity(new ResourceLocation("drsquidsgunmod:entitybulletdirtgun"), EntityArrowCustom.class, "entitybulletdirtgun", 3, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);
 	}
 

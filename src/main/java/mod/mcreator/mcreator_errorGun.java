@@ -78,9 +78,9 @@ public class mcreator_errorGun {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// This must run in preInit, before any bullet can be spawned. It uses the same numeric id
-		// 0 as the dirt gun's bullet.
-		EntityRegistry.registerModEntity(new ResourceLocation("drsquidsgunmod:entitybulleterrorgun"), EntityArrowCustom.class, "entitybulleterrorgun", 0, instance, 64, 1, true);
+		// This must run in preInit, before any bullet can be spawned. Its numeric id 4 is its own
+		// within the mod.
+		EntityRegistry.registerModEntity(new ResourceLocation("drsquidsgunmod:entitybulleterrorgun"), EntityArrowCustom.class, "entitybulleterrorgun", 4, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);
 	}
 

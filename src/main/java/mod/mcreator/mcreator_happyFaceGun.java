@@ -80,10 +80,10 @@ public class mcreator_happyFaceGun {
 
 	public void preInit(FMLPreInitializationEvent event) {
 
-		// Entity id 0, tracking range 64, update every tick, with velocity updates. The id must
+		// Entity id 5, tracking range 64, update every tick, with velocity updates. The id must
 		// differ from other entity ids in this mod.
 		EntityRegistry.registerModEntity(new ResourceLocation("samplemod:entitybullethappyfacegun"),
-				EntityArrowCustom.class, "entitybullethappyfacegun", 0, instance, 64, 1, true);
+				EntityArrowCustom.class, "entitybullethappyfacegun", 5, instance, 64, 1, true);
 
 		ForgeRegistries.ITEMS.register(block);
 	}

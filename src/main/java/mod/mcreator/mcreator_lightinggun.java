@@ -89,7 +89,7 @@ public class mcreator_lightinggun
 		// Tracking range is 64, updates go out every tick, and velocity updates are sent so
 		// clients follow the fast bullet.
 		EntityRegistry.registerModEntity(new ResourceLocation("examplegunmod:entitybulletlightinggun"),
-				EntityArrowCustom.class, "entitybulletlightinggun", 0, instance, 64, 1, true);
+				EntityArrowCustom.class, "entitybulletlightinggun", 6, instance, 64, 1, true);
 
 		ForgeRegistries.ITEMS.register(block);
 	}

@@ -86,7 +86,7 @@ public class mcreator_miniGun
 		// Tracking range 64, update interval 1 and velocity updates let clients follow bullets
 		// fired every tick.
 		EntityRegistry.registerModEntity(new ResourceLocation("examplegunmod:entitybulletminigun"),
-				EntityArrowCustom.class, "examplegunmod:entitybulletminigun", 0, instance, 64, 1, true);
+				EntityArrowCustom.class, "examplegunmod:entitybulletminigun", 7, instance, 64, 1, true);
 
 		ForgeRegistries.ITEMS.register(block);
 	}

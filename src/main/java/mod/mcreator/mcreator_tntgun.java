@@ -47,7 +47,7 @@ public class mcreator_tntgun {
 	public void preInit(FMLPreInitializationEvent event) {
 
 		EntityRegistry.registerModEntity(new ResourceLocation("drsquidsgunmod:entitybullettntgun"), EntityArrowCustom.class,
-				"entitybullettntgun", 0, instance, 64, 1, true);
+				"entitybullettntgun", 8, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);
 	}
 

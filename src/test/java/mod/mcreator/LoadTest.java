@@ -57,6 +57,13 @@ public class LoadTest {
 		}
 	}
 
+	@Test
+	public void eachBulletIsFoundByItsModAndItsOwnId() throws ReflectiveOperationException {
+		for (Game.Gun gun : Game.guns()) {
+			assertSame(gun.bullet, EntityRegistry.lookupModSpawn(Game.mod(), registration(gun).modEntityId).entityClass);
+		}
+	}
+
 	private static void assertRegistered(Item item, CreativeTabs tab) {
 		assertTrue(item + " is under the mod's id", item.getRegistryName().toString().startsWith(GunMod.MODID + ":"));
 		assertSame(item, ForgeRegistries.ITEMS.getValue(item.getRegistryName()));
