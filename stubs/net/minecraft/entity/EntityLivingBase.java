@@ -27,6 +27,11 @@ public abstract class EntityLivingBase extends Entity {
 		}
 	}
 
+	/** The item in use, or the empty stack. */
+	public ItemStack func_184607_cu() {
+		return activeItemStack;
+	}
+
 	/** Releasing the use button: the item in use is told how much of its use time was left. */
 	public void stopActiveHand() {
 		if (!activeItemStack.isEmpty()) {

@@ -195,17 +195,17 @@ public class mcreator_arsenalShipka {
 			int y = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
 			int z = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
 			World world = this.field_70170_p;
-			// The bullet's own block and its six face neighbours are checked, so it disappears on
-			// coming next to any non-air block.
+			// Once the bullet has stopped at a block, its own block and its six face neighbours
+			// are checked for it, so it disappears on hitting any non-air block.
 			Entity shooter = field_70250_c;
-			// The bullet vanishes as soon as it touches any non-air block
-			if ((getBlock(world, x, y, z)) != Blocks.field_150350_a
+			// The bullet vanishes as soon as it has hit a non-air block
+			if (this.field_70254_i && ((getBlock(world, x, y, z)) != Blocks.field_150350_a
 					|| getBlock(world, x, y - 1, z) != Blocks.field_150350_a
 					|| getBlock(world, x, y + 1, z) != Blocks.field_150350_a
 					|| getBlock(world, x + 1, y, z) != Blocks.field_150350_a
 					|| getBlock(world, x - 1, y, z) != Blocks.field_150350_a
 					|| getBlock(world, x, y, z + 1) != Blocks.field_150350_a
-					|| getBlock(world, x, y, z - 1) != Blocks.field_150350_a) {
+					|| getBlock(world, x, y, z - 1) != Blocks.field_150350_a)) {
 				this.field_70170_p.func_72900_e(this);
 			}
 		}

@@ -181,11 +181,9 @@ public class mcreator_assaultRifle {
 	            int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
 	            Entity entity = field_70250_c;
 	    		     
-	            // The bullet disappears as soon as any block touching it is not air
-	        	if (getBlock(field_70170_p,i,j,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j-1,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j+1,k)!=Blocks.field_150350_a||
-	    			getBlock(field_70170_p,i+1,j,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i-1,j,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j,k+1)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j,k-1)!=Blocks.field_150350_a){ 
-	                // Grass, water and the like count as well, so a bullet skimming the ground or
-	                // a wall vanishes even without a direct hit.
+	            // The bullet disappears as soon as it has hit a block, in its cell or next to it
+	        	if (field_70254_i && (getBlock(field_70170_p,i,j,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j-1,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j+1,k)!=Blocks.field_150350_a||
+	    			getBlock(field_70170_p,i+1,j,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i-1,j,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j,k+1)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j,k-1)!=Blocks.field_150350_a)){ 
 	                field_70170_p.func_72900_e(this);
 	            }
 	        }

@@ -157,11 +157,9 @@ public class mcreator_dimond{
 	            int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
 	            Entity entity = field_70250_c;
 	    		     
-	            // The bullet disappears as soon as any block touching it is not air
-	        	if (getBlock(field_70170_p,i,j,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j-1,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j+1,k)!=Blocks.field_150350_a||
-	    			getBlock(field_70170_p,i+1,j,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i-1,j,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j,k+1)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j,k-1)!=Blocks.field_150350_a){ 
-	                // Any solid or fluid block in one of the six adjacent cells counts, so bullets
-	                // fired close to the ground vanish early.
+	            // The bullet disappears as soon as it has hit a block, in its cell or next to it
+	        	if (field_70254_i && (getBlock(field_70170_p,i,j,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j-1,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j+1,k)!=Blocks.field_150350_a||
+	    			getBlock(field_70170_p,i+1,j,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i-1,j,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j,k+1)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j,k-1)!=Blocks.field_150350_a)){ 
 	                field_70170_p.func_72900_e(this);
 	            }
 	        }

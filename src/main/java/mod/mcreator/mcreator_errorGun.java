@@ -182,8 +182,8 @@ public class mcreator_errorGun {
 	    			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + (double)0.001);
 	    			World world = this.field_70170_p;
 	    			Entity entity = this.field_70250_c;
-	    			// Once the bullet touches any non-air block, it disappears
-	    	        if (getBlock(this.field_70170_p, x, y, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y-1, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y + 1, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x + 1, y, z) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x - 1, y, z) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y, z + 1) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y, z - 1) !=  net.minecraft.init.Blocks.field_150350_a){
+	    			// Once the bullet has hit a non-air block, it disappears
+	    	        if (this.field_70254_i && (getBlock(this.field_70170_p, x, y, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y-1, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y + 1, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x + 1, y, z) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x - 1, y, z) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y, z + 1) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y, z - 1) !=  net.minecraft.init.Blocks.field_150350_a)){
 	    	        	this.field_70170_p.func_72900_e(this);
 	    	        }
 	    	    } 

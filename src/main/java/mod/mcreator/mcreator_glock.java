@@ -159,10 +159,6 @@ public class mcreator_glock {
 			if (!par2World.field_72995_K) {
 				par2World.func_72838_d(entityarrow);
 			}
-			// every shot removes one further ammo item, also in creative mode
-			if (par3EntityPlayer instanceof EntityPlayer) {
-				((EntityPlayer) par3EntityPlayer).field_71071_by.func_174925_a(mcreator_glockammo.block, -1, 1, null);
-			}
 		}
 	
 		// SUCCESS is returned even when no ammo was found and nothing was fired.
@@ -210,8 +206,8 @@ public class mcreator_glock {
 			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
-			// remove the bullet as soon as its block or any neighbouring block is not air
-			if (!(getBlock(world, x, y, z) == Blocks.field_150350_a && getBlock(world, x, y - 1, z) == Blocks.field_150350_a
+			// remove the bullet as soon as it has hit a block, its own or a neighbouring one
+			if (this.field_70254_i && !(getBlock(world, x, y, z) == Blocks.field_150350_a && getBlock(world, x, y - 1, z) == Blocks.field_150350_a
 					&& getBlock(world, x, y + 1, z) == Blocks.field_150350_a && getBlock(world, x + 1, y, z) == Blocks.field_150350_a
 					&& getBlock(world, x - 1, y, z) == Blocks.field_150350_a && getBlock(world, x, y, z + 1) == Blocks.field_150350_a
 					&& getBlock(world, x, y, z - 1) == Blocks.field_150350_a)) {

@@ -118,8 +118,8 @@ public class mcreator_gunStoneArmor {
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
-				// rare chance each tick to hand the wearer a gun ore
-				if (Math.random()*100 <= 0.1) {
+				// rare chance each tick, on the server, to hand the wearer a gun ore
+				if (!world.field_72995_K && Math.random()*100 <= 0.1) {
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(mcreator_gunOreStone.block, (int) (1)));
 					}

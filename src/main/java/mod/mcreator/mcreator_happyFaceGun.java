@@ -201,13 +201,11 @@ public class mcreator_happyFaceGun {
 			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
-			// remove the bullet as soon as its block or any neighbouring block is not air
-			if (!(getBlock(world, x, y, z) == Blocks.field_150350_a && getBlock(world, x, y - 1, z) == Blocks.field_150350_a
+			// remove the bullet as soon as it has hit a block, its own or a neighbouring one
+			if (this.field_70254_i && !(getBlock(world, x, y, z) == Blocks.field_150350_a && getBlock(world, x, y - 1, z) == Blocks.field_150350_a
 					&& getBlock(world, x, y + 1, z) == Blocks.field_150350_a && getBlock(world, x + 1, y, z) == Blocks.field_150350_a
 					&& getBlock(world, x - 1, y, z) == Blocks.field_150350_a && getBlock(world, x, y, z + 1) == Blocks.field_150350_a
 					&& getBlock(world, x, y, z - 1) == Blocks.field_150350_a)) {
-				// This also triggers right after launch if the shooter stands next to a solid
-				// block.
 				world.func_72900_e(this);
 			}
 		}

@@ -231,14 +231,14 @@ public class mcreator_lightinggun
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.0E-3D);
 			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
-			// strike lightning and vanish as soon as the bullet touches any non-air block
-			if ((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a)
+			// strike lightning and vanish as soon as the bullet has hit a non-air block
+			if (this.field_70254_i && ((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a)
-					|| (getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a))
+					|| (getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a)))
 			{
 				// A real lightning bolt (effect-only flag false) is spawned at the corner block,
 				// so it can damage and ignite. The bullet is removed right after, so each bullet

@@ -111,19 +111,13 @@ public class mcreator_miniGun
 			return 72000;
 		}
 
-		/**
-		 * Set when a right-click puts the gun in use, and cleared when the game reports its
-		 * release. While it is true, the inventory tick below fires on every tick.
-		 */
-		boolean active = false;
-
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
 		{
 			ActionResult<ItemStack> ar = super.func_77659_a(worldIn, playerIn, handIn);
-			// In use, so that the game reports the release to func_77615_a below.
+			// In use until the release, and while it is, the inventory tick below fires on every
+			// tick for this player alone.
 			playerIn.func_184598_c(handIn);
-			active = true;
 			return ar;
 		}
 
@@ -131,7 +125,6 @@ public class mcreator_miniGun
 		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft)
 		{
 			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-			active = false;
 		}
 
 		@Override
@@ -141,8 +134,8 @@ public class mcreator_miniGun
 			EntityPlayer playerIn = (EntityPlayer) entityIn;
 			boolean flag = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
 
-			// keep firing every tick while active and the gun is the held item
-			if (active && (flag
+			// keep firing every tick while this gun is the player's item in use and the held item
+			if (playerIn.func_184607_cu() == stack && (flag
 					|| playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_miniGunAmmo.block))))
 			{
 				// Fires only when the currently selected item is this gun. Without this check, the
@@ -250,14 +243,14 @@ public class mcreator_miniGun
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.0E-3D);
 			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
-			// the bullet vanishes as soon as it touches any non-air block
-			if ((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a)
+			// the bullet vanishes as soon as it has hit a non-air block
+			if (this.field_70254_i && ((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a)
-					|| (getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a))
+					|| (getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a)))
 			{
 				// Only the bullet is removed here. No lightning is spawned, unlike the lightning
 				// gun.

@@ -146,8 +146,6 @@ public class mcreator_rocketlauncer {
 				if (!world.field_72995_K) {
 					world.func_72838_d(entityarrow);
 				}
-				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_rocketammo.block, -1, 1, null);
 			}
 			// SUCCESS is returned even when no ammo was found, so the use still counts as handled.
 			return new ActionResult(EnumActionResult.SUCCESS, itemstack);
@@ -186,14 +184,17 @@ public class mcreator_rocketlauncer {
 			int z = MathHelper.func_76128_c((func_174813_aQ().field_72339_c + 0.001));
 			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
-			// Any non-air block in the projectile's own cell or one of its six neighbours counts
-			// as a hit, so it detonates slightly before touching a surface.
-			if (getBlock(world, x, y, z) != Blocks.field_150350_a || getBlock(world, x, y - 1, z) != Blocks.field_150350_a
+			// Once the projectile has stopped at a block, that block in its own cell or one of
+			// its six neighbours counts as a hit.
+			if (this.field_70254_i && (getBlock(world, x, y, z) != Blocks.field_150350_a || getBlock(world, x, y - 1, z) != Blocks.field_150350_a
 					|| getBlock(world, x, y + 1, z) != Blocks.field_150350_a || getBlock(world, x + 1, y, z) != Blocks.field_150350_a
 					|| getBlock(world, x - 1, y, z) != Blocks.field_150350_a || getBlock(world, x, y, z + 1) != Blocks.field_150350_a
-					|| getBlock(world, x, y, z - 1) != Blocks.field_150350_a) {
-				// Strength 4 explosion with block damage enabled; no source entity is passed.
-				world.func_72876_a((Entity) null, x, y, z, (float) 4, true);
+					|| getBlock(world, x, y, z - 1) != Blocks.field_150350_a)) {
+				// Strength 4 explosion with block damage enabled; no source entity is passed. Only
+				// the server explodes, and the clients are told of it.
+				if (!world.field_72995_K) {
+					world.func_72876_a((Entity) null, x, y, z, (float) 4, true);
+				}
 				// Removing the entity right after exploding stops it from detonating again on the
 				// next tick.
 				this.field_70170_p.func_72900_e(this);

@@ -138,8 +138,6 @@ public class mcreator_sniper {
 				if (!world.field_72995_K) {
 					world.func_72838_d(entityarrow);
 				}
-				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_sniperammo.block, -1, 1, null);
 			}
 			// SUCCESS is returned even when no ammo was found.
 			return new ActionResult(EnumActionResult.SUCCESS, itemstack);
@@ -178,12 +176,12 @@ public class mcreator_sniper {
 			int z = MathHelper.func_76128_c((func_174813_aQ().field_72339_c + 0.001));
 			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
-			// Any non-air block in the projectile's cell or one of its six neighbours ends its
-			// flight; unlike the rocket, nothing explodes.
-			if (getBlock(world, x, y, z) != Blocks.field_150350_a || getBlock(world, x, y - 1, z) != Blocks.field_150350_a
+			// Once the projectile has stopped at a block in its cell or one of its six
+			// neighbours, its flight ends; unlike the rocket, nothing explodes.
+			if (this.field_70254_i && (getBlock(world, x, y, z) != Blocks.field_150350_a || getBlock(world, x, y - 1, z) != Blocks.field_150350_a
 					|| getBlock(world, x, y + 1, z) != Blocks.field_150350_a || getBlock(world, x + 1, y, z) != Blocks.field_150350_a
 					|| getBlock(world, x - 1, y, z) != Blocks.field_150350_a || getBlock(world, x, y, z + 1) != Blocks.field_150350_a
-					|| getBlock(world, x, y, z - 1) != Blocks.field_150350_a) {
+					|| getBlock(world, x, y, z - 1) != Blocks.field_150350_a)) {
 				// The projectile is removed on contact, so it never sticks in blocks.
 				this.field_70170_p.func_72900_e(this);
 			}

@@ -184,14 +184,17 @@ public class mcreator_tntgun {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1.000000e-03D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1.000000e-03D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.000000e-03D);
-			// Explodes as soon as the projectile or any of its neighbouring blocks is not air
-			if (getBlock(world, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a
+			// Explodes as soon as the projectile has hit a block, in its cell or next to it
+			if (this.field_70254_i && (getBlock(world, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
+					|| getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a)) {
 				// Explosion strength 4.0 with a null exploder and the flag set to true, at the
-				// floored block corner rather than the exact entity position.
-				world.func_72876_a((Entity) null, i, j, k, 4.0f, true);
+				// floored block corner rather than the exact entity position; only the server
+				// explodes, and the clients are told of it.
+				if (!world.field_72995_K) {
+					world.func_72876_a((Entity) null, i, j, k, 4.0f, true);
+				}
 				// The entity is removed in the same tick as the explosion, so it cannot explode
 				// twice.
 				this.field_70170_p.func_72900_e(this);

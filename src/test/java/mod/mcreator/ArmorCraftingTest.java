@@ -1,5 +1,6 @@
 package mod.mcreator;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,14 @@ public class ArmorCraftingTest {
 			world.updateEntities();
 		}
 		assertTrue(player.field_71071_by.func_70431_c(ore));
+
+		World client = new World(true);
+		EntityPlayer wearer = Game.player(client, 0.5, 64, 0.5, mcreator_ak.block, ItemStack.EMPTY);
+		wearer.field_71071_by.armorInventory[EntityEquipmentSlot.CHEST.ordinal()] = new ItemStack(mcreator_gunStoneArmor.body);
+		for (int tick = 0; tick < 20000; tick++) {
+			client.updateEntities();
+		}
+		assertFalse("only the server gives ore", wearer.field_71071_by.func_70431_c(ore));
 	}
 
 	@Test

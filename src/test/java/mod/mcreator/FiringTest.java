@@ -38,6 +38,9 @@ public class FiringTest {
 	public void eachGunFiresItsBulletWithItsAmmo() {
 		for (Game.Gun gun : Game.guns()) {
 			World world = new World(false);
+			for (int z = 0; z <= 25; z++) {
+				world.func_180501_a(new BlockPos(-2, 65, z), Blocks.field_150348_b.func_176223_P(), 3);
+			}
 			EntityPlayer player = Game.player(world, -2.7, 64, 3.2, gun.item, new ItemStack(gun.ammo, 5));
 			Game.fire(world, player, gun);
 
@@ -53,13 +56,15 @@ public class FiringTest {
 			assertEquals(gun + " on fire", gun.fireSeconds * 20, bullet.fire);
 			assertSame(player, bullet.field_70250_c);
 			assertEquals(EntityArrow.PickupStatus.ALLOWED, bullet.field_70251_a);
-			assertEquals(gun + " used its ammo", 5 - gun.ammoPerShot, player.field_71071_by.mainInventory[1].getCount());
+			assertEquals(gun + " used one round", 4, player.field_71071_by.mainInventory[1].getCount());
 			assertEquals(gun + " lost a point", 1, player.field_71071_by.mainInventory[0].getMetadata());
 			World.PlayedSound sound = world.playedSounds.get(0);
 			assertEquals("minecraft:" + gun.sound, sound.sound.getSoundName().toString());
 			assertEquals(-1.5, sound.x, 0);
 			assertEquals(64.5, sound.y, 0);
 			assertEquals(3.5, sound.z, 0);
+			world.updateEntities();
+			assertFalse(gun + " flies on beside a wall", bullet.isDead);
 		}
 	}
 
@@ -89,9 +94,11 @@ public class FiringTest {
 		assertEquals(0, creative.field_71071_by.mainInventory[0].getMetadata());
 		assertEquals(EntityArrow.PickupStatus.CREATIVE_ONLY, ((EntityArrow) world.loadedEntityList.get(1)).field_70251_a);
 
-		EntityPlayer infinity = Game.player(world, 0.5, 64, 0.5, mcreator_sniper.block, ItemStack.EMPTY);
+		EntityPlayer infinity = Game.player(world, 0.5, 64, 0.5, mcreator_sniper.block,
+				new ItemStack(mcreator_sniperammo.block, 3));
 		infinity.field_71071_by.mainInventory[0].addEnchantment(Enchantments.field_185312_x, 1);
 		mcreator_sniper.block.func_77659_a(world, infinity, EnumHand.MAIN_HAND);
+		assertEquals(3, infinity.field_71071_by.mainInventory[1].getCount());
 		assertEquals(1, infinity.field_71071_by.mainInventory[0].getMetadata());
 		assertEquals(EntityArrow.PickupStatus.CREATIVE_ONLY, ((EntityArrow) world.loadedEntityList.get(3)).field_70251_a);
 	}
@@ -130,10 +137,23 @@ public class FiringTest {
 			assertTrue(explosion.damagesTerrain);
 			assertNull(explosion.exploder);
 		}
+
+		World client = new World(true);
+		client.func_180501_a(new BlockPos(0, 65, 6), Blocks.field_150348_b.func_176223_P(), 3);
+		for (EntityArrow bullet : new EntityArrow[] { new mcreator_rocketlauncer.EntityArrowCustom(client, 0.5, 65, 5.5),
+				new mcreator_tntgun.EntityArrowCustom(client, 0.5, 65, 5.5) }) {
+			bullet.func_70186_c(0, 0, 1, 1, 0);
+			client.func_72838_d(bullet);
+			client.updateEntities();
+			assertTrue(bullet.isDead);
+		}
+		assertTrue("only the server explodes", client.explosions.isEmpty());
 	}
 
 	@Test
 	public void theMinigunFiresEachTickWhileHeldAndStopsOnRelease() {
+		EntityPlayer other = Game.player(world, 0.5, 64, 0.5, mcreator_miniGun.block,
+				new ItemStack(mcreator_miniGunAmmo.block, 5));
 		EntityPlayer player = Game.player(world, 0.5, 64, 0.5, mcreator_miniGun.block,
 				new ItemStack(mcreator_miniGunAmmo.block, 2));
 		mcreator_miniGun.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
@@ -155,6 +175,7 @@ public class FiringTest {
 		world.updateEntities();
 		assertEquals("none after the release", 3, bullets());
 		assertEquals(4, player.field_71071_by.mainInventory[1].getCount());
+		assertEquals("the other player's gun never fired", 5, other.field_71071_by.mainInventory[1].getCount());
 	}
 
 	private int bullets() {

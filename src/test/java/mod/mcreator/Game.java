@@ -56,11 +56,10 @@ final class Game {
 		final int knockback;
 		final boolean critical;
 		final int fireSeconds;
-		final int ammoPerShot;
 		final String sound;
 
 		Gun(Item item, Item ammo, Class<? extends EntityArrow> bullet, double speed, double damage, int knockback,
-				boolean critical, int fireSeconds, int ammoPerShot, String sound) {
+				boolean critical, int fireSeconds, String sound) {
 			this.item = item;
 			this.ammo = ammo;
 			this.bullet = bullet;
@@ -69,7 +68,6 @@ final class Game {
 			this.knockback = knockback;
 			this.critical = critical;
 			this.fireSeconds = fireSeconds;
-			this.ammoPerShot = ammoPerShot;
 			this.sound = sound;
 		}
 
@@ -82,30 +80,30 @@ final class Game {
 	static List<Gun> guns() {
 		return Arrays.asList(
 				new Gun(mcreator_ak.block, mcreator_akammo.block, mcreator_ak.EntityArrowCustom.class, 10, 20, 5,
-						false, 100, 1, "entity.firework.blast"),
+						false, 100, "entity.firework.blast"),
 				new Gun(mcreator_arsenalShipka.block, mcreator_arsenalShipkaAmmo.block,
-						mcreator_arsenalShipka.EntityArrowCustom.class, 4, 20, 5, false, 0, 1, "entity.arrow.hit"),
+						mcreator_arsenalShipka.EntityArrowCustom.class, 4, 20, 5, false, 0, "entity.arrow.hit"),
 				new Gun(mcreator_assaultRifle.block, mcreator_assaultRifleAmmo.block,
-						mcreator_assaultRifle.EntityArrowCustom.class, 2.2, 13, 9, true, 0, 1, "block.anvil.break"),
+						mcreator_assaultRifle.EntityArrowCustom.class, 2.2, 13, 9, true, 0, "block.anvil.break"),
 				new Gun(mcreator_dimond.block, Items.field_151045_i, mcreator_dimond.EntityArrowCustom.class, 4, 15, 7,
-						false, 0, 1, "block.glass.hit"),
+						false, 0, "block.glass.hit"),
 				new Gun(mcreator_dirtGun.block, Blocks.field_150346_d.getItem(), mcreator_dirtGun.EntityArrowCustom.class,
-						2, 5, 6, false, 0, 1, "block.cloth.break"),
+						2, 5, 6, false, 0, "block.cloth.break"),
 				new Gun(mcreator_errorGun.block, mcreator_error.block, mcreator_errorGun.EntityArrowCustom.class, 4, 100,
-						2, false, 100, 1, "entity.endermen.hurt"),
+						2, false, 100, "entity.endermen.hurt"),
 				new Gun(mcreator_glock.block, mcreator_glockammo.block, mcreator_glock.EntityArrowCustom.class, 2, 10, 6,
-						false, 0, 2, "entity.firework.blast"),
+						false, 0, "entity.firework.blast"),
 				new Gun(mcreator_happyFaceGun.block, mcreator_happyFae.block,
-						mcreator_happyFaceGun.EntityArrowCustom.class, 4, 20, 8, false, 0, 1, "entity.chicken.egg"),
+						mcreator_happyFaceGun.EntityArrowCustom.class, 4, 20, 8, false, 0, "entity.chicken.egg"),
 				new Gun(mcreator_lightinggun.block, mcreator_lightingBolt.block,
-						mcreator_lightinggun.EntityArrowCustom.class, 2, 10, 2, false, 100, 1, "entity.arrow.shoot"),
+						mcreator_lightinggun.EntityArrowCustom.class, 2, 10, 2, false, 100, "entity.arrow.shoot"),
 				new Gun(mcreator_miniGun.block, mcreator_miniGunAmmo.block, mcreator_miniGun.EntityArrowCustom.class, 6,
-						10, 5, false, 0, 1, "entity.arrow.shoot"),
+						10, 5, false, 0, "entity.arrow.shoot"),
 				new Gun(mcreator_rocketlauncer.block, mcreator_rocketammo.block,
-						mcreator_rocketlauncer.EntityArrowCustom.class, 2, 100, 6, true, 0, 2, "item.bottle.fill"),
+						mcreator_rocketlauncer.EntityArrowCustom.class, 2, 100, 6, true, 0, "item.bottle.fill"),
 				new Gun(mcreator_sniper.block, mcreator_sniperammo.block, mcreator_sniper.EntityArrowCustom.class, 2, 50,
-						6, false, 0, 2, "block.anvil.place"),
+						6, false, 0, "block.anvil.place"),
 				new Gun(mcreator_tntgun.block, Blocks.field_150335_W.getItem(), mcreator_tntgun.EntityArrowCustom.class, 4,
-						5, 5, true, 0, 1, "entity.tnt.primed"));
+						5, 5, true, 0, "entity.tnt.primed"));
 	}
 }

@@ -21,7 +21,8 @@ public abstract class EntityArrow extends Entity {
 	private double damage = 2.0D;
 	private boolean critical;
 	private int knockbackStrength;
-	private boolean inGround;
+	/** Stopped at a block. */
+	protected boolean field_70254_i;
 
 	public EntityArrow(World world) {
 		super(world);
@@ -82,7 +83,7 @@ public abstract class EntityArrow extends Entity {
 	/** Moves along the motion in steps of at most a tenth of a block, up to the first block that is not air. */
 	@Override
 	public void func_70071_h_() {
-		if (inGround) {
+		if (field_70254_i) {
 			return;
 		}
 		double length = Math.sqrt(motionX * motionX + motionY * motionY + motionZ * motionZ);
@@ -93,7 +94,7 @@ public abstract class EntityArrow extends Entity {
 			double z = field_70161_v + motionZ / steps;
 			BlockPos pos = new BlockPos(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
 			if (field_70170_p.func_180495_p(pos).func_177230_c() != Blocks.field_150350_a) {
-				inGround = true;
+				field_70254_i = true;
 				motionX = motionY = motionZ = 0;
 				return;
 			}
