@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -179,15 +178,6 @@ public class mcreator_ak {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
-			MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
-			MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The 0.001 nudge makes a box edge just below a whole number floor into the next
@@ -198,7 +188,6 @@ public class mcreator_ak {
 			World world = this.field_70170_p;
 			// Once the bullet has stopped at a block, its own block and the six face neighbours
 			// are tested for it, since it stops just before entering that block.
-			Entity shooter = field_70250_c;
 			// The bullet vanishes as soon as it has hit a non-air block
 			if (this.field_70254_i && ((getBlock(world, x, y, z)) != Blocks.field_150350_a
 					|| getBlock(world, x, y - 1, z) != Blocks.field_150350_a

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -125,8 +124,6 @@ public class mcreator_assaultRifle {
                         // server syncs the entity to clients.
                         worldIn.func_72838_d(entityarrow);
                     }
-                    World world = worldIn;
-                    EntityPlayer player = playerIn;
                 }
 
                 return new ActionResult(EnumActionResult.SUCCESS, stack);
@@ -140,7 +137,7 @@ public class mcreator_assaultRifle {
         }
 	    
 	    /**
-	     * Bullet fired by the gun: an arrow that removes itself on the first tick it is next to
+	     * Bullet fired by the gun: an arrow that removes itself once it has stopped against
 	     * any non-air block.
 	     */
 	    public static class EntityArrowCustom extends EntityTippedArrow {
@@ -160,16 +157,6 @@ public class mcreator_assaultRifle {
 	            super(worldIn, shooter);
 	        }
 
-			@Override
-			public void func_70100_b_(EntityPlayer entity) {
-	            super.func_70100_b_(entity);
-	                // The 0.001 nudge keeps a bounding-box edge lying exactly on a block boundary
-	                // from flooring into the block below.
-	                int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
-	                int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
-	                int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-	        }
-
 	        @Override
 	        public void func_70071_h_() {
 	            // The parent tick runs first, so any hit and damage is handled before the bullet
@@ -179,7 +166,6 @@ public class mcreator_assaultRifle {
 	            int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
 	            int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
 	            int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-	            Entity entity = field_70250_c;
 	    		     
 	            // The bullet disappears as soon as it has hit a block, in its cell or next to it
 	        	if (field_70254_i && (getBlock(field_70170_p,i,j,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j-1,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j+1,k)!=Blocks.field_150350_a||

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -107,8 +106,6 @@ public class mcreator_dimond{
                         // Server only, so the client does not get an unsynced copy.
                         worldIn.func_72838_d(entityarrow);
                     }
-                    World world = worldIn;
-                    EntityPlayer player = playerIn;
                 }
 
                 return new ActionResult(EnumActionResult.SUCCESS, stack);
@@ -122,7 +119,7 @@ public class mcreator_dimond{
         }
 	    
 	    /**
-	     * Bullet that removes itself on the first tick it is next to any non-air block.
+	     * Bullet that removes itself once it has stopped against any non-air block.
 	     */
 	    public static class EntityArrowCustom extends EntityTippedArrow {
 	        public EntityArrowCustom(World worldIn) {
@@ -137,16 +134,6 @@ public class mcreator_dimond{
 	            super(worldIn, shooter);
 	        }
 
-			@Override
-			public void func_70100_b_(EntityPlayer entity) {
-	            super.func_70100_b_(entity);
-	                // The 0.001 offset keeps an edge lying exactly on a boundary from flooring
-	                // into the block below.
-	                int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
-	                int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
-	                int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-	        }
-
 	        @Override
 	        public void func_70071_h_() {
 	            // The parent tick handles hits before the adjacency check can remove the bullet.
@@ -155,7 +142,6 @@ public class mcreator_dimond{
 	            int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
 	            int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
 	            int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-	            Entity entity = field_70250_c;
 	    		     
 	            // The bullet disappears as soon as it has hit a block, in its cell or next to it
 	        	if (field_70254_i && (getBlock(field_70170_p,i,j,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j-1,k)!=Blocks.field_150350_a || getBlock(field_70170_p,i,j+1,k)!=Blocks.field_150350_a||

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -162,17 +161,6 @@ public class mcreator_dirtGun {
 	    	    } 
 	    	  
 	    	    @Override
-	    	    public void func_70100_b_(EntityPlayer entityIn){
-	    	    	 super.func_70100_b_(entityIn);
-	            	// The box minimum is nudged by 0.001 before flooring. A min of 4.9995 becomes
-	            	// cell 5, not 4. The results are not used after the parent call.
-	            	int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + (double)0.001);
-	    			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + (double)0.001);
-	    			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + (double)0.001);
-	    			World world = this.field_70170_p;
-	    		}
-
-	    	    @Override
 	    	    public void func_70071_h_() { 
 	    	        super.func_70071_h_(); 
 	    	        // The cell is taken from the bounding box minimum after the parent tick has
@@ -181,7 +169,6 @@ public class mcreator_dirtGun {
 	    			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + (double)0.001);
 	    			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + (double)0.001);
 	    			World world = this.field_70170_p;
-	    			Entity entity = this.field_70250_c;
 	    			// Once the bullet has hit a non-air block, it turns into dirt and disappears
 	    	        if (this.field_70254_i && (getBlock(this.field_70170_p, x, y, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y-1, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y + 1, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x + 1, y, z) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x - 1, y, z) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y, z + 1) !=  net.minecraft.init.Blocks.field_150350_a|| getBlock(this.field_70170_p, x, y, z - 1) !=  net.minecraft.init.Blocks.field_150350_a)){
 	    	        	// Dirt is placed with flag 3 before the entity is removed, so the world

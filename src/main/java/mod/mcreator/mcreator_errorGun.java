@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -163,25 +162,12 @@ public class mcreator_errorGun {
 	    	    } 
 	    	  
 	    	    @Override
-	    	    public void func_70100_b_(EntityPlayer entityIn){
-	    	    	 super.func_70100_b_(entityIn);
-	            	// Floors the box minimum plus 0.001, so 7.9995 maps to 8. The values are
-	            	// computed but unused.
-	            	int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + (double)0.001);
-	    			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + (double)0.001);
-	    			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + (double)0.001);
-	    			World world = this.field_70170_p;
-	    		}
-
-	    	    @Override
 	    	    public void func_70071_h_() { 
 	    	        super.func_70071_h_(); 
 	    	        // The cell is read after the parent tick has moved the bullet.
 	    	        int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + (double)0.001);
 	    			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + (double)0.001);
 	    			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + (double)0.001);
-	    			World world = this.field_70170_p;
-	    			Entity entity = this.field_70250_c;
 	    			// Once the bullet has hit a non-air block, it disappears
 	    	        if (this.field_70254_i && (getBlock(this.field_70170_p, x, y, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y-1, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y + 1, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x + 1, y, z) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x - 1, y, z) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y, z + 1) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y, z - 1) !=  net.minecraft.init.Blocks.field_150350_a)){
 	    	        	this.field_70170_p.func_72900_e(this);

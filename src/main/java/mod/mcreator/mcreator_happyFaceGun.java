@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -183,15 +182,6 @@ public class mcreator_happyFaceGun {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The 0.001 offset keeps floor from selecting the block below when the box edge lies
@@ -200,7 +190,6 @@ public class mcreator_happyFaceGun {
 			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// remove the bullet as soon as it has hit a block, its own or a neighbouring one
 			if (this.field_70254_i && !(getBlock(world, x, y, z) == Blocks.field_150350_a && getBlock(world, x, y - 1, z) == Blocks.field_150350_a
 					&& getBlock(world, x, y + 1, z) == Blocks.field_150350_a && getBlock(world, x + 1, y, z) == Blocks.field_150350_a

@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.player.EntityPlayer;
@@ -207,19 +206,6 @@ public class mcreator_lightinggun
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entityIn)
-		{
-			super.func_70100_b_(entityIn);
-			// The hitbox minimum corner is nudged by 0.001 before flooring. This keeps a
-			// coordinate that lies exactly on a block boundary inside the block the bullet
-			// occupies.
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1.0E-3D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1.0E-3D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.0E-3D);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_()
 		{
 			super.func_70071_h_();
@@ -230,7 +216,6 @@ public class mcreator_lightinggun
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1.0E-3D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.0E-3D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// strike lightning and vanish as soon as the bullet has hit a non-air block
 			if (this.field_70254_i && ((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a)

@@ -222,16 +222,6 @@ public class mcreator_miniGun
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entityIn)
-		{
-			super.func_70100_b_(entityIn);
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1.0E-3D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1.0E-3D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.0E-3D);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_()
 		{
 			super.func_70071_h_();
@@ -241,8 +231,6 @@ public class mcreator_miniGun
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1.0E-3D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1.0E-3D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.0E-3D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// the bullet vanishes as soon as it has hit a non-air block
 			if (this.field_70254_i && ((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a)

@@ -166,24 +166,12 @@ public class mcreator_rocketlauncer {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entityIn) {
-			super.func_70100_b_(entityIn);
-			// The small offset moves a bounding-box minimum lying just under a block boundary into
-			// the block it touches before flooring.
-			int x = MathHelper.func_76128_c((func_174813_aQ().field_72340_a + 0.001));
-			int y = MathHelper.func_76128_c((func_174813_aQ().field_72338_b + 0.001));
-			int z = MathHelper.func_76128_c((func_174813_aQ().field_72339_c + 0.001));
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			int x = MathHelper.func_76128_c((func_174813_aQ().field_72340_a + 0.001));
 			int y = MathHelper.func_76128_c((func_174813_aQ().field_72338_b + 0.001));
 			int z = MathHelper.func_76128_c((func_174813_aQ().field_72339_c + 0.001));
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Once the projectile has stopped at a block, that block in its own cell or one of
 			// its six neighbours counts as a hit.
 			if (this.field_70254_i && (getBlock(world, x, y, z) != Blocks.field_150350_a || getBlock(world, x, y - 1, z) != Blocks.field_150350_a

@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -158,15 +157,6 @@ public class mcreator_sniper {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entityIn) {
-			super.func_70100_b_(entityIn);
-			int x = MathHelper.func_76128_c((func_174813_aQ().field_72340_a + 0.001));
-			int y = MathHelper.func_76128_c((func_174813_aQ().field_72338_b + 0.001));
-			int z = MathHelper.func_76128_c((func_174813_aQ().field_72339_c + 0.001));
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The small offset moves a bounding-box minimum lying just under a block boundary into
@@ -175,7 +165,6 @@ public class mcreator_sniper {
 			int y = MathHelper.func_76128_c((func_174813_aQ().field_72338_b + 0.001));
 			int z = MathHelper.func_76128_c((func_174813_aQ().field_72339_c + 0.001));
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Once the projectile has stopped at a block in its cell or one of its six
 			// neighbours, its flight ends; unlike the rocket, nothing explodes.
 			if (this.field_70254_i && (getBlock(world, x, y, z) != Blocks.field_150350_a || getBlock(world, x, y - 1, z) != Blocks.field_150350_a

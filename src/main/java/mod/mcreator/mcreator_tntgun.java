@@ -149,8 +149,6 @@ public class mcreator_tntgun {
 
 						worldIn.func_72838_d(entityarrow);
 					}
-					World world = worldIn;
-					EntityPlayer player = playerIn;
 
 				}
 			}
@@ -178,7 +176,6 @@ public class mcreator_tntgun {
 			// explosion check on the updated position.
 			super.func_70071_h_();
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Flooring the bounding box minimum plus 0.001 keeps a box edge resting exactly on a
 			// block boundary in the block it sits on rather than the one below or beside it.
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1.000000e-03D);
@@ -199,15 +196,6 @@ public class mcreator_tntgun {
 				// twice.
 				this.field_70170_p.func_72900_e(this);
 			}
-		}
-
-		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1.000000e-03D);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1.000000e-03D);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.000000e-03D);
-			World world = this.field_70170_p;
 		}
 
 

@@ -76,10 +76,6 @@ public abstract class EntityArrow extends Entity {
 		return knockbackStrength;
 	}
 
-	/** A player touches the arrow. */
-	public void func_70100_b_(EntityPlayer player) {
-	}
-
 	/** Moves along the motion in steps of at most a tenth of a block, up to the first block that is not air. */
 	@Override
 	public void func_70071_h_() {
