@@ -120,11 +120,11 @@ public class mcreator_ak {
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, f * 2, 0);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) (20));
-				entityarrow.func_70240_a((int) (5));
-				entityarrow.func_70015_d((int) (100));
+				entityarrow.func_70239_b(20);
+				entityarrow.func_70240_a(5);
+				entityarrow.func_70015_d(100);
 				// Durability is used on every shot, even when no ammo is taken.
-				itemstack.func_77972_a((int) (1), entity);
+				itemstack.func_77972_a(1, entity);
 				{
 					// Casting to int truncates toward zero, not down. With +0.5, x = -2.7 becomes
 					// -2 and then -1.5, not -2.5.
@@ -134,11 +134,11 @@ public class mcreator_ak {
 					// The pitch is 1/(r*0.4+1.2) + f*0.5, where r is in [0,1). With f = 5 this
 					// gives roughly 3.125 to 3.333.
 					world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.firework.blast")),
 							SoundCategory.NEUTRAL,
-							(float) 1,
-							((float) 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
+							1.0F,
+							(1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
 				}
 
 				// Flagged shots can only be picked up in creative mode. Otherwise one ammo item is

@@ -11,7 +11,7 @@ public class mcreator_armor {
 		@SideOnly(Side.CLIENT)
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(mcreator_gunStoneArmor.body, (int) (1));
+			return new ItemStack(mcreator_gunStoneArmor.body, 1);
 		}
 	};
 }

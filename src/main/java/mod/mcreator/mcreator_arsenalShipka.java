@@ -121,10 +121,10 @@ public class mcreator_arsenalShipka {
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, f * 2, 0);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) (20));
-				entityarrow.func_70240_a((int) (5));
+				entityarrow.func_70239_b(20);
+				entityarrow.func_70240_a(5);
 				// Durability drops on every shot, including flagged shots that take no ammo.
-				itemstack.func_77972_a((int) (1), entity);
+				itemstack.func_77972_a(1, entity);
 				{
 					// The casts truncate toward zero, so for negative coordinates the sound lands
 					// half a block toward zero from the block centre.
@@ -134,10 +134,10 @@ public class mcreator_arsenalShipka {
 					// The pitch is 1/(r*0.4+1.2) + f*0.5, where r is in [0,1). With f = 2 this is
 					// about 1.625 to 1.833.
 					world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.arrow.hit")),
-							SoundCategory.NEUTRAL, (float) 1,
-							((float) 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
+							SoundCategory.NEUTRAL, 1.0F,
+							(1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
 				}
 
 				// Flagged shots can only be picked up in creative mode. Otherwise exactly one ammo

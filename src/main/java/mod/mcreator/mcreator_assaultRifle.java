@@ -109,7 +109,7 @@ public class mcreator_assaultRifle {
                        // negative positions the sound lands up to a block off the player.
                        worldIn.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(
                                 new ResourceLocation("block.anvil.break")),
-                                SoundCategory.NEUTRAL, (float) 1, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+                                SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
                     }
                     if (flag) {
                         // Free shots can only be picked up by creative players, so no ammo is
@@ -174,7 +174,7 @@ public class mcreator_assaultRifle {
 	            }
 	        }
 	        public Block getBlock(World world,int i,int j, int k){
-		        return world.func_180495_p(new BlockPos((int)(i),(int)(j),(int)(k))).func_177230_c();
+		        return world.func_180495_p(new BlockPos(i,j,k)).func_177230_c();
 		    }	
 	    }
 		

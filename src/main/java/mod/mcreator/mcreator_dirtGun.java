@@ -117,19 +117,19 @@ public class mcreator_dirtGun {
 			if (flag || entity.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150346_d))) {
 				// f scales both speed and pitch. With f = 1 the bullet gets 2 and the pitch lands
 				// between about 1.13 and 1.33.
-				float f = (float) 1;
+				float f = 1;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 				// Aims along the player's look vector with 0 inaccuracy, so shots never scatter.
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 2, 0f);
 			    entityarrow.func_70243_d(false);
-	            entityarrow.func_70239_b((double) 5);
+	            entityarrow.func_70239_b(5);
 	            entityarrow.func_70240_a(6);
-				itemstack.func_77972_a((int) (1), entity);
+				itemstack.func_77972_a(1, entity);
 				// Casting to int truncates. The sound is then centred at +0.5 within that cell.
 				int entityposx = (int) entity.field_70165_t;
 		        int entityposy = (int) entity.field_70163_u;
 		        int entityposz = (int) entity.field_70161_v;
-		        world.func_184148_a((EntityPlayer)null, entityposx + 0.5, entityposy + 0.5, entityposz + 0.5, (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.break")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+		        world.func_184148_a((EntityPlayer)null, entityposx + 0.5, entityposy + 0.5, entityposz + 0.5, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.cloth.break")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// Free shots are marked CREATIVE_ONLY. Paid shots remove one dirt, and the -1 here
 				// matches any metadata.
 				if (flag) {
@@ -165,9 +165,9 @@ public class mcreator_dirtGun {
 	    	        super.func_70071_h_(); 
 	    	        // The cell is taken from the bounding box minimum after the parent tick has
 	    	        // moved the bullet.
-	    	        int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + (double)0.001);
-	    			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + (double)0.001);
-	    			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + (double)0.001);
+	    	        int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
+	    			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
+	    			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 	    			World world = this.field_70170_p;
 	    			// Once the bullet has hit a non-air block, it turns into dirt and disappears
 	    	        if (this.field_70254_i && (getBlock(this.field_70170_p, x, y, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y-1, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y + 1, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x + 1, y, z) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x - 1, y, z) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y, z + 1) !=  net.minecraft.init.Blocks.field_150350_a|| getBlock(this.field_70170_p, x, y, z - 1) !=  net.minecraft.init.Blocks.field_150350_a)){

@@ -116,21 +116,21 @@ public class mcreator_errorGun {
 			boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 			if (flag || entity.field_71071_by.func_70431_c(new ItemStack(mcreator_error.block))) {
 				// With f = 2 the bullet gets 4 and the pitch ranges from about 1.63 to 1.83.
-				float f = (float) 2;
+				float f = 2;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 2, 0f);
 			    entityarrow.func_70243_d(false);
 	            // These values are far above the dirt gun's 5 and 6, and the extra call with 100
 	            // is applied only here.
-	            entityarrow.func_70239_b((double) 100);
+	            entityarrow.func_70239_b(100);
 	            entityarrow.func_70240_a(2);
 	            entityarrow.func_70015_d(100);
-				itemstack.func_77972_a((int) (1), entity);
+				itemstack.func_77972_a(1, entity);
 				// Truncating casts are used for the sound origin, offset by +0.5.
 				int entityposx = (int) entity.field_70165_t;
 		        int entityposy = (int) entity.field_70163_u;
 		        int entityposz = (int) entity.field_70161_v;
-		        world.func_184148_a((EntityPlayer)null, entityposx + 0.5, entityposy + 0.5, entityposz + 0.5, (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.endermen.hurt")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+		        world.func_184148_a((EntityPlayer)null, entityposx + 0.5, entityposy + 0.5, entityposz + 0.5, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.endermen.hurt")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// Free shots can be picked up only in creative mode. Otherwise one ammo item of
 				// any metadata is removed.
 				if (flag) {
@@ -165,9 +165,9 @@ public class mcreator_errorGun {
 	    	    public void func_70071_h_() { 
 	    	        super.func_70071_h_(); 
 	    	        // The cell is read after the parent tick has moved the bullet.
-	    	        int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + (double)0.001);
-	    			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + (double)0.001);
-	    			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + (double)0.001);
+	    	        int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
+	    			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
+	    			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 	    			// Once the bullet has hit a non-air block, it disappears
 	    	        if (this.field_70254_i && (getBlock(this.field_70170_p, x, y, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y-1, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y + 1, z) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x + 1, y, z) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x - 1, y, z) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y, z + 1) !=  net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, x, y, z - 1) !=  net.minecraft.init.Blocks.field_150350_a)){
 	    	        	this.field_70170_p.func_72900_e(this);

@@ -128,22 +128,22 @@ public class mcreator_glock {
 
 			// Base damage 10; together with knockback 6 below, these make the glock's bullet
 			// weaker than the happy face gun's (20 and 8).
-			entityarrow.func_70239_b((double) 10);
+			entityarrow.func_70239_b(10);
 
 			entityarrow.func_70240_a(
-					(int) ((int) 6));
+					6);
 
 			// One point of durability per shot; with max damage 100 the gun breaks after 100
 			// shots.
-			par1ItemStack.func_77972_a((int) 1, par3EntityPlayer);
+			par1ItemStack.func_77972_a(1, par3EntityPlayer);
 			int posX = (int) par3EntityPlayer.field_70165_t;
 			int posY = (int) par3EntityPlayer.field_70163_u;
 			int posZ = (int) par3EntityPlayer.field_70161_v;
 			// Pitch is 1 / (1.2 to 1.6) + 0.5, so between 1.125 and about 1.333. The sound plays
 			// at the centre of the player's block, not at the exact position.
 			par2World.func_184148_a((EntityPlayer) null, posX + 0.5, posY + 0.5, posZ + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")),
-					SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f));
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")),
+					SoundCategory.NEUTRAL, 1.0F, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
 			// With flag set the bullet can be picked up only in creative mode and no ammo is taken
 			// here. Without it, exactly one ammo item is cleared from the inventory.
 			if (flag) {

@@ -126,19 +126,19 @@ public class mcreator_happyFaceGun {
 			entityarrow.func_70243_d(false);
 
 			// Base damage 20 and knockback 8 below make this the stronger of the two guns.
-			entityarrow.func_70239_b((double) 20);
+			entityarrow.func_70239_b(20);
 
 			entityarrow.func_70240_a(
-					(int) ((int) 8));
+					8);
 
-			par1ItemStack.func_77972_a((int) 1, par3EntityPlayer);
+			par1ItemStack.func_77972_a(1, par3EntityPlayer);
 			int posX = (int) par3EntityPlayer.field_70165_t;
 			int posY = (int) par3EntityPlayer.field_70163_u;
 			int posZ = (int) par3EntityPlayer.field_70161_v;
 			// Pitch is 1 / (1.2 to 1.6) + 1.0, so between 1.625 and about 1.833.
 			par2World.func_184148_a((EntityPlayer) null, posX + 0.5, posY + 0.5, posZ + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.chicken.egg")),
-					SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f));
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.chicken.egg")),
+					SoundCategory.NEUTRAL, 1.0F, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
 			// When flag is set, no ammo is consumed and only creative players can pick the bullet
 			// up. Otherwise one happy face item is removed per shot.
 			if (flag) {

@@ -152,8 +152,8 @@ public class mcreator_lightinggun
 				int k = (int) playerIn.field_70161_v;
 				// The sound plays at the centre of the block the player stands in. Pitch is
 				// 1/(1.2..1.6) + 0.5, which gives about 1.125 to 1.333.
-				worldIn.func_184148_a((EntityPlayer) null, (double) i + 0.5D, (double) j + 0.5D, (double) k + 0.5D,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+				worldIn.func_184148_a((EntityPlayer) null, i + 0.5D, j + 0.5D, k + 0.5D,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1.0F,
 						1.0F / (Item.field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 

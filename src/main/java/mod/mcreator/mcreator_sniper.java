@@ -125,8 +125,8 @@ public class mcreator_sniper {
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
-				world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
-						.func_82594_a(new ResourceLocation("block.anvil.place")), SoundCategory.NEUTRAL, (float) 1, (float) (1f / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f));
+				world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5, net.minecraft.util.SoundEvent.field_187505_a
+						.func_82594_a(new ResourceLocation("block.anvil.place")), SoundCategory.NEUTRAL, 1.0F, 1f / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
 				if (flag) {
 					// Projectiles fired without spending ammo can only be picked up in creative.
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;

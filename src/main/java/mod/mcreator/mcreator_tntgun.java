@@ -131,7 +131,7 @@ public class mcreator_tntgun {
 					// Sound is played at the floored player block centre; pitch with f = 2 is 1 /
 					// (1.2 to 1.6) + 1.0, roughly 1.63 to 1.83.
 					worldIn.func_184148_a((EntityPlayer) null, (i + 0.5), (j + 0.5), (k + 0.5),
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.tnt.primed")),
 							SoundCategory.NEUTRAL, 1F, 1F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					if (flag) {
