@@ -122,12 +122,6 @@ public class mcreator_miniGun
 		}
 
 		@Override
-		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft)
-		{
-			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-		}
-
-		@Override
 		public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
 		{
 			// This tick runs for this item in any inventory slot, every tick.
